@@ -1,0 +1,6 @@
+package com.dralevex.sdk;
+
+import android.app.Application;
+
+public class ChannelApplication extends Application {
+}
