@@ -1,4 +1,4 @@
-// Stand-in for the game-center SDK: logs each call; init, login and logout succeed, pay is unpaid.
+// Stand-in for the game-center SDK: logs each call; init, login, logout and exit succeed, pay is unpaid.
 package com.yyjia.sdk.center;
 
 import android.app.Activity;
@@ -13,6 +13,7 @@ import java.util.UUID;
 public class GMcenter {
 	private static final GMcenter instance = new GMcenter();
 	private LoginListener loginListener;
+	private ExitGameListener exitListener;
 	private String sid;
 	private int uid;
 
@@ -34,8 +35,8 @@ public class GMcenter {
 	public void onActivityResult(Activity activity, int request, int result, Intent data) { log("onActivityResult " + request); }
 	public void showFloatingView(Activity activity) { log("showFloatingView"); }
 	public void hideFloatingView(Activity activity) { log("hideFloatingView"); }
-	public void exitGame(Activity activity) { log("exitGame"); }
-	public void setExitGameListener(ExitGameListener listener) { log("setExitGameListener"); }
+	public void exitGame(Activity activity) { log("exitGame"); exitListener.onSuccess(); }
+	public void setExitGameListener(ExitGameListener listener) { log("setExitGameListener"); exitListener = listener; }
 	public void setLoginListener(LoginListener listener) { loginListener = listener; }
 	public String getSid() { return sid; }
 	public int getUid() { return uid; }

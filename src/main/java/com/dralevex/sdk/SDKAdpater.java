@@ -209,9 +209,6 @@ public class SDKAdpater {
 
 	public void exit(Activity activity) {
 		mCenter.exitGame(activity);
-		// Success is reported right after the exit request, without waiting for the exit listener
-		// set in init.
-		MultiSDK.getInstance().onExitSuccess();
 		Log.i("MultiSDK", "调用退出接口====");
 	}
 
