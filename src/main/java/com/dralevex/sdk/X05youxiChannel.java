@@ -15,9 +15,8 @@ public class X05youxiChannel implements IChannel {
 	 * Registering the adapter routes activity lifecycle calls to the center. Its onCreate must run
 	 * before SDKAdpater is first used.
 	 */
-	public X05youxiChannel(Activity mContext) {
-		ActivityCallbackAdapter listener = new ActivityCallbackAdapter();
-		MultiSDK.getInstance().setActivityListener(listener);
+	public X05youxiChannel(Activity activity) {
+		MultiSDK.getInstance().setActivityListener(new ActivityCallbackAdapter());
 	}
 
 	@Override
