@@ -17,7 +17,7 @@ import org.robolectric.shadows.*;
 import java.lang.reflect.Proxy;
 import java.util.*;
 
-/** The jobs as a game calls them, on the stand-ins of stubs/. */
+/** The facade as a game calls it, on the stand-ins of stubs/. */
 @RunWith(RobolectricTestRunner.class)
 public class MultiSDKTest {
 	final List<String> events = new ArrayList<>();
